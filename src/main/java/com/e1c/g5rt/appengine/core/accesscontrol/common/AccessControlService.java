@@ -2,8 +2,8 @@ package com.e1c.g5rt.appengine.core.accesscontrol.common;
 
 import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.appengine.core.commons.di.ServiceScope;
-import com.e1c.g5rt.appengine.core.mdd.common.types.TypeDescriptor;
-import com.e1c.g5rt.appengine.core.mdd.common.types.TypeKey;
+import com.e1c.g5rt.appengine.core.mdd.common.types.MdRefType;
+import com.e1c.g5rt.appengine.core.mdd.common.types.MdType;
 import com.e1c.g5rt.types.IG5Type;
 
 import java.util.List;
@@ -22,15 +22,15 @@ public interface AccessControlService {
      * @param key ключ типа
      * @return dot г5 тип
      */
-    IG5Type getType(TypeDescriptor key);
+    IG5Type getType(MdType key);
 
     /**
-     * Возвращает КлючТипа ({@link TypeKey}), соответствующий переданному типу.
+     * Возвращает КлючТипа ({@link MdRefType}), соответствующий переданному типу.
      *
      * @param type Тип.
      * @return Ключ типа.
      */
-    TypeKey toKey(TypeDescriptor type);
+    MdRefType toKey(MdType type);
 
     /**
      * Возвращает самый глубокий тип для переданного ключа. (Например, для ключа Документ будет вернут документ <Тн>).
@@ -38,14 +38,14 @@ public interface AccessControlService {
      * @param key ключ типа
      * @return обновленный тип ключа
      */
-    TypeDescriptor fromKey(TypeKey key);
+    MdType fromKey(MdRefType key);
 
     /**
      * Возвращает flatten список всех привилегий, назначенных переданному типу и всем его родителям.
      *
      * @param type тип
      */
-    List<? extends IPrivilege> getPrivileges(TypeDescriptor type);
+    List<? extends IPrivilege> getPrivileges(MdType type);
 
     /**
      * Возвращает flatten список всех привилегий, назначенных переданному типу и всем его родителям.
@@ -54,5 +54,5 @@ public interface AccessControlService {
      * @param type тип
      */
     @Nullable
-    List<? extends IPrivilege> findPrivileges(TypeDescriptor type);
+    List<? extends IPrivilege> findPrivileges(MdType type);
 }

@@ -3,7 +3,7 @@ package com.e1c.g5rt.appengine.core.accesscontrol.common.component;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.AccessControlModule;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.internal.AccessSettingsTypesProvider;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.internal.PrivilegeIdSerializer;
-import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.SerializableTypesProvider;
+import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.SerializableClassesProvider;
 import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.TypeSerializer;
 
 import dagger.Binds;
@@ -28,6 +28,6 @@ public abstract class AccessControlSerializationModule {
 
     @Binds
     @IntoSet
-    abstract SerializableTypesProvider bindSerializer(
+    abstract SerializableClassesProvider bindSerializer(
             AccessSettingsTypesProvider provider);
 }

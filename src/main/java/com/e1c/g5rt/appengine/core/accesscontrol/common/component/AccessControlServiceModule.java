@@ -6,11 +6,12 @@ import com.e1c.g5rt.appengine.core.accesscontrol.common.internal.PrivilegeTypeRe
 import com.e1c.g5rt.appengine.core.accesscontrol.common.internal.TypeEnvironmentsProvider;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.spi.PrivilegeProvider;
 import com.e1c.g5rt.appengine.core.commons.di.ServiceScope;
-import com.e1c.g5rt.appengine.core.mdd.common.spi.TypeEnvironmentContributor;
+import com.e1c.g5rt.appengine.core.mdd.common.spi.TypeEnvironmentsContributor;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.Multibinds;
 
 import java.util.Set;
 
@@ -31,8 +32,8 @@ public abstract class AccessControlServiceModule {
     @Binds
     @IntoSet
     @ServiceScope
-    abstract TypeEnvironmentContributor bindMetadataProvider(TypeEnvironmentsProvider serializer);
+    abstract TypeEnvironmentsContributor bindMetadataProvider(TypeEnvironmentsProvider serializer);
 
-    @ServiceScope
+    @Multibinds
     abstract Set<PrivilegeProvider> provideSerializers();
 }

@@ -1,0 +1,5 @@
+// Stand-in for the runtime module com.e1c.g5rt.appengine.core.commons, written from this project's callers.
+module com.e1c.g5rt.appengine.core.commons {
+    requires transitive javax.inject;
+    exports com.e1c.g5rt.appengine.core.commons.di;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the runtime module com.e1c.g5rt.appengine.core.mdd.common, written from this project's callers.
+package com.e1c.g5rt.appengine.core.mdd.common.environments;
+
+/**
+ * The environment whose types every piece of code sees.
+ */
+public interface CommonEnvironment {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the runtime module com.e1c.g5rt.appengine.core.mdd.model, written from this project's callers.
+package com.e1c.g5rt.appengine.core.mdd.model.markup;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * A value computed by the type's methods class.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Computed {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the runtime module com.e1c.g5rt.appengine.core.mdd.model, written from this project's callers.
+package com.e1c.g5rt.appengine.core.mdd.model.rtmetadata;
+
+/**
+ * A runtime metadata value compared by value.
+ */
+public interface IRtMetadataValue {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the runtime module com.e1c.g5rt.appengine.core.rtmetadata.serialization, written from this project's callers.
+module com.e1c.g5rt.appengine.core.rtmetadata.serialization {
+    exports com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi;
+}
