@@ -23,6 +23,7 @@ import com.e1c.g5rt.appengine.core.mdd.common.types.MetadataType;
 import com.e1c.g5rt.appengine.core.mdd.common.types.TypeEnvironments;
 import com.e1c.g5rt.appengine.core.mdd.common.types.TypeFamily;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdCollections;
+import com.e1c.g5rt.appengine.core.mdd.model.id.RtMetadataPath;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.MetadataBuilder;
 import com.e1c.g5rt.appengine.core.mdd.model.spi.MetadataBuilderProvider;
 import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.SerializableClassesProvider;
@@ -215,10 +216,10 @@ public final class ExampleRuntime {
 
         AccessSettings settings = accessSettings(runtime, Map.of(ProductPrivilege.READ.getId(), AccessSettingValue.ADMINS),
                 AccessSettingValue.AUTHENTICATED);
+        RtMetadataPath path = AccessSettings.getPath(PRODUCTS);
         System.out.println("access settings: read " + settings.getPrivilegeSetting(ProductPrivilege.READ.getId())
                 + ", write " + settings.getPrivilegeSetting(ProductPrivilege.WRITE.getId())
-                + ", path " + AccessSettings.getPath(PRODUCTS)
-                + ", type from path " + AccessSettings.getTypeFromPathId(AccessSettings.getPath(PRODUCTS)));
+                + ", path " + path + ", type from path " + AccessSettings.getTypeFromPathId(path));
 
         ValueSerializer<InternedString, String> serializer = privilegeIdSerializer(runtime);
         String serialized = serializer.serialize(ProductPrivilege.WRITE.getId(), null);
