@@ -85,8 +85,10 @@ public final class AccessSettingsBuilder implements IRtMetadataBuilder, IRtMetad
 	
 	public static AccessSettingsBuilder create(AccessSettings other) {
 		AccessSettingsBuilder builder = create();
-		// Takes over the other object's map and default as they are, without copying entries.
-		builder.settingsForPrivilege = other.settingsForPrivilege();
+		// Copies the other object's entries into the builder's own map, and takes over its default.
+		for (Pair<InternedString, AccessSettingValue> el : other.settingsForPrivilege()) {
+			builder.addSettingsForPrivilege(el.getFirst(), el.getSecond());
+		}
 		builder.defaultValue = other.defaultValue();
 		return builder;
 	}
@@ -98,13 +100,13 @@ public final class AccessSettingsBuilder implements IRtMetadataBuilder, IRtMetad
 		if (_locked) {
 			return this;
 		}
-		if (settingsForPrivilege != null) {
-			// Wrapped as immutable before locking, so entries cannot change after build.
-			this.settingsForPrivilege = MdCollections.immutableMap(this.settingsForPrivilege);
-		}
 		if (defaultValue == null) {
 			// A missing default throws here, and the builder stays unlocked.
 			throw new RtMetadataFieldNotInitializedException("defaultValue"); 
+		}
+		if (settingsForPrivilege != null) {
+			// Wrapped as immutable before locking, so entries cannot change after build.
+			this.settingsForPrivilege = MdCollections.immutableMap(this.settingsForPrivilege);
 		}
 		// The resolver keeps a reference to this object and reads its fields on each lookup.
 		this.resolver = new AccessSettingsResolver(this);
@@ -237,14 +239,14 @@ public final class AccessSettingsBuilder implements IRtMetadataBuilder, IRtMetad
 	@Override
 	public int hashCode() {
 		build();
-		// Starts at 58, folds in each key and value hash, then the default. With no entries and a
-		// default whose hash is h, the result is 58 * 31 + h = 1798 + h.
+		// Starts at 58, adds each key hash XOR value hash, so the entries' order does not count, then
+		// folds in the default. With no entries and a default whose hash is h, the result is
+		// 58 * 31 + h = 1798 + h.
 		int result = 58;
 
 		if (settingsForPrivilege() != null) {
 			for (Pair<InternedString, AccessSettingValue> el : this.settingsForPrivilege()) {
-				result = 31 * result + (el.getFirst().hashCode());
-				result = 31 * result + (Objects.hashCode(el.getSecond()));
+				result += el.getFirst().hashCode() ^ Objects.hashCode(el.getSecond());
 			}
 		}
 		if (defaultValue != null) {
@@ -262,8 +264,7 @@ public final class AccessSettingsBuilder implements IRtMetadataBuilder, IRtMetad
 
 		if (settingsForPrivilege() != null) {
 			for (Pair<InternedString, AccessSettingValue> el : this.settingsForPrivilege()) {
-				result = 31 * result + (el.getFirst().hashCode());
-				result = 31 * result + (Objects.hashCode(el.getSecond()));
+				result += el.getFirst().hashCode() ^ Objects.hashCode(el.getSecond());
 			}
 		}
 		if (defaultValue != null) {

@@ -12,12 +12,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.InternedString;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.example.ExampleRuntime.ProductPrivilege;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.rtmetadata.AccessSettings;
+import com.e1c.g5rt.appengine.core.accesscontrol.common.rtmetadata.AccessSettings.AccessSettingValue;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.rtmetadata.AccessSettingsBuilder;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdCollections;
 import com.e1c.g5rt.appengine.core.mdd.model.id.RtMetadataPath;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -25,6 +27,7 @@ import org.junit.jupiter.api.Test;
 class AccessSettingsTest {
 
     private static final InternedString READ = ProductPrivilege.READ.getId();
+    private static final InternedString WRITE = ProductPrivilege.WRITE.getId();
 
     @Test
     void entryWinsElseDefault() {
@@ -36,9 +39,10 @@ class AccessSettingsTest {
 
     @Test
     void builderChecksDefaultLockAndFieldNames() {
-        AccessSettingsBuilder builder = AccessSettingsBuilder.create();
+        AccessSettingsBuilder builder = AccessSettingsBuilder.create().addSettingsForPrivilege(READ, ADMINS);
         assertThrows(RtMetadataFieldNotInitializedException.class, builder::build);
-        builder.setDefaultValue(EVERYONE).build();
+        builder.setDefaultValue(EVERYONE).addSettingsForPrivilege(WRITE, ADMINS).build();
+        assertEquals(ADMINS, builder.getPrivilegeSetting(WRITE));
 
         assertThrows(RtMetadataLockedException.class, () -> builder.setDefaultValue(ADMINS));
         assertThrows(RtMetadataLockedException.class, () -> builder.setField("defaultValue", ADMINS));
@@ -58,6 +62,15 @@ class AccessSettingsTest {
         assertEquals(settings, same);
         assertEquals(settings.hashCode(), same.hashCode());
         assertEquals(settings, copy);
+        assertEquals(EVERYONE, AccessSettingsBuilder.create(settings).addSettingsForPrivilege(WRITE, EVERYONE).build()
+                .getPrivilegeSetting(WRITE));
+        assertEquals(settings, AccessSettingsBuilder.create(emptyMap).addSettingsForPrivilege(READ, ADMINS).build());
+        Map<InternedString, AccessSettingValue> readFirst = new LinkedHashMap<>(Map.of(READ, ADMINS));
+        readFirst.put(WRITE, EVERYONE);
+        Map<InternedString, AccessSettingValue> writeFirst = new LinkedHashMap<>(Map.of(WRITE, EVERYONE));
+        writeFirst.put(READ, ADMINS);
+        assertEquals(ExampleRuntime.accessSettings(ExampleRuntime.runtime(), readFirst, AUTHENTICATED).hashCode(),
+                ExampleRuntime.accessSettings(ExampleRuntime.runtime(), writeFirst, AUTHENTICATED).hashCode());
         assertTrue(emptyMap.settingsForPrivilege().isEmpty());
         assertEquals(AccessSettingsBuilder.create().setDefaultValue(AUTHENTICATED).build(), emptyMap);
         assertNotEquals(settings, emptyMap);
