@@ -34,7 +34,7 @@ class AccessSettingsTest {
         AccessSettings settings = ExampleRuntime.accessSettings(ExampleRuntime.runtime(), Map.of(READ, ADMINS), AUTHENTICATED);
 
         assertEquals(ADMINS, settings.getPrivilegeSetting(READ));
-        assertEquals(AUTHENTICATED, settings.getPrivilegeSetting(ProductPrivilege.WRITE.getId()));
+        assertEquals(AUTHENTICATED, settings.getPrivilegeSetting(WRITE));
     }
 
     @Test
