@@ -28,6 +28,6 @@ public abstract class AccessControlSerializationModule {
 
     @Binds
     @IntoSet
-    abstract SerializableClassesProvider bindSerializer(
+    abstract SerializableClassesProvider bindSerializableClassesProvider(
             AccessSettingsTypesProvider provider);
 }

@@ -32,8 +32,8 @@ public abstract class AccessControlServiceModule {
     @Binds
     @IntoSet
     @ServiceScope
-    abstract TypeEnvironmentsContributor bindMetadataProvider(TypeEnvironmentsProvider serializer);
+    abstract TypeEnvironmentsContributor bindTypeEnvironmentsContributor(TypeEnvironmentsProvider provider);
 
     @Multibinds
-    abstract Set<PrivilegeProvider> provideSerializers();
+    abstract Set<PrivilegeProvider> privilegeProviders();
 }
