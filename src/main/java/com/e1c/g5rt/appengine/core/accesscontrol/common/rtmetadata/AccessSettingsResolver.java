@@ -17,9 +17,9 @@ class AccessSettingsResolver {
 	    AccessSettingValue getPrivilegeSetting(InternedString privilegeId) {
 			// The explicit entry wins; otherwise the default applies. With {read: ADMINS} and
 			// default AUTHENTICATED, read gives ADMINS and write gives AUTHENTICATED.
-			AccessSettingValue editorSetting = settings.settingsForPrivilege().get(privilegeId);
-			if (editorSetting != null) {
-				return editorSetting;
+			AccessSettingValue privilegeSetting = settings.settingsForPrivilege().get(privilegeId);
+			if (privilegeSetting != null) {
+				return privilegeSetting;
 			}
 			return settings.defaultValue();
 	    }
