@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class PrivilegeIdSerializerFactory implements Factory<PrivilegeIdSerializer> {
   @Override
   public PrivilegeIdSerializer get() {
-    // Still returns a new serializer on every call.
+    // Returns a new serializer on every call.
     return newInstance();
   }
 
